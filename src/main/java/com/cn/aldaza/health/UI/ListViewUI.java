@@ -48,18 +48,18 @@ public class ListViewUI extends ActivityGroup
 		 m_ActivityManager = getLocalActivityManager();
 
 		 // Flipper positions 0 to 3 must match the show() cases and the button that calls each
-		 // index.
+		 // index. Each page has its own id, as starting under a used id destroys that page.
 		 Intent intent1 = new Intent(this, Eats_History.class);
-		 m_ViewFlipper.addView(m_ActivityManager.startActivity("", intent1).getDecorView(), 0);
+		 m_ViewFlipper.addView(m_ActivityManager.startActivity("0", intent1).getDecorView(), 0);
 		 
 		 Intent intent2 = new Intent(this, Eats_History1.class);
-		 m_ViewFlipper.addView(m_ActivityManager.startActivity("", intent2).getDecorView(), 1);
+		 m_ViewFlipper.addView(m_ActivityManager.startActivity("1", intent2).getDecorView(), 1);
 		 
 		 Intent intent3 = new Intent(this, Eats_History2.class);
-		 m_ViewFlipper.addView(m_ActivityManager.startActivity("", intent3).getDecorView(), 2);
+		 m_ViewFlipper.addView(m_ActivityManager.startActivity("2", intent3).getDecorView(), 2);
 		 
 		 Intent intent4 = new Intent(this, Eats_History3.class);
-		 m_ViewFlipper.addView(m_ActivityManager.startActivity("", intent4).getDecorView(), 3);
+		 m_ViewFlipper.addView(m_ActivityManager.startActivity("3", intent4).getDecorView(), 3);
 		 
 		 // The second page (index 1) is the starting page.
 		 show(1);
@@ -239,10 +239,11 @@ public class ListViewUI extends ActivityGroup
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 
 	{    
-		// Back opens the exit dialog. The event is still passed on to super.
+		// Back opens the exit dialog and is not passed on to super, which would finish at once.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			ShowMessageDialog();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -68,6 +69,14 @@ public class ListViewUITest {
 	}
 
 	@Test
+	public void everyPageKeepsItsActivityAlive() {
+		for (int page = 0; page < 4; page++) {
+			View list = flipper.getChildAt(page).findViewById(R.id.expandable_list_view);
+			assertFalse(((Activity) list.getContext()).isDestroyed());
+		}
+	}
+
+	@Test
 	public void eachButtonShowsItsPageAndLightsItsIcon() {
 		for (int page : new int[] { 0, 3, 2, 1 }) {
 			ui.findViewById(BUTTONS[page]).performClick();
@@ -84,7 +93,10 @@ public class ListViewUITest {
 	}
 
 	private AlertDialog back() {
-		ui.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ui.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		ui.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ui.isFinishing());
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals(ui.getString(R.string.alert_dialog_two_buttons_title), shadowOf(dialog).getTitle().toString());
