@@ -22,9 +22,12 @@ public class ImageTextButton extends Button {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		// Centers the icon horizontally; for example, width 100 and icon 40 give x = 30.
-		int x = (getMeasuredWidth() - bitmap.getWidth()) >> 1;
-		int y = 0;
-		canvas.drawBitmap(bitmap, x, y, null);
+		// Without an icon (no icon attribute), only the text is drawn.
+		if (bitmap != null) {
+			int x = (getMeasuredWidth() - bitmap.getWidth()) >> 1;
+			int y = 0;
+			canvas.drawBitmap(bitmap, x, y, null);
+		}
 		int yy = (getMeasuredHeight()>>1)-(int)getTextSize();
 		// Translate after drawing the icon and before super.onDraw, so only the button text shifts
 		// down while the icon stays at the top.

@@ -136,6 +136,10 @@ public class ListViewUITest {
 		String drawn = drawn(button);
 		assertFalse(drawn.contains("drawable/"));
 		assertTrue(drawn, drawn.contains(" at (40,0)"));
+		// Without the icon attribute there is no icon, and the button still draws.
+		ImageTextButton plain = new ImageTextButton(ui, Robolectric.buildAttributeSet().build());
+		plain.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY));
+		assertFalse(drawn(plain).contains(" at ("));
 	}
 
 	/** Each tab's first group and that group's first article, as the data files give them. */
