@@ -14,6 +14,7 @@ import java.util.TimerTask;
  */
 public class EatWorldUI extends Activity {
 	 
+	private Timer t;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +23,8 @@ public class EatWorldUI extends Activity {
         setContentView(R.layout.eatworld_ui); 
         
         // Opens ListViewUI after 500 ms. run() executes on the timer thread. finish() drops this
-        // screen, so Back does not return to it.
-        Timer t = new Timer();
+        // screen, so Back does not return to it. The timer ends when this screen is destroyed.
+        t = new Timer();
         TimerTask tt = new TimerTask() {
 
         	public void run() {
@@ -35,5 +36,11 @@ public class EatWorldUI extends Activity {
         t.schedule(tt, 500);
   
     }    
+
+    @Override
+    protected void onDestroy() {
+    	t.cancel();
+    	super.onDestroy();
+    }
 
 }
