@@ -49,7 +49,7 @@ public class Eats_History extends Activity {
 			childData.add(children);
 		}
 		String[] from = { "name" };
-		ExpandableListView list = (ExpandableListView) findViewById(R.id.expandable_list_view);
+		ExpandableListView list = findViewById(R.id.expandable_list_view);
 		list.setAdapter(new SimpleExpandableListAdapter(this,
 				groupData, android.R.layout.simple_expandable_list_item_1, from, new int[] { android.R.id.text1 },
 				childData, R.layout.ests_history_childlayout, from, new int[] { R.id.itemText }));

@@ -38,12 +38,12 @@ public class ListViewUI extends ActivityGroup
 		super.onCreate(savedInstanceState); 
 		setContentView(R.layout.list_view);
 		
-		meishibaike=(ImageTextButton)findViewById(R.id.meishibaike);
-		yinshijiankang=(ImageTextButton)findViewById(R.id.yinshijiankang);
-		shiliaowenhua=(ImageTextButton)findViewById(R.id.shiliaowenhua);
-		meishijia=(ImageTextButton)findViewById(R.id.meishijia);
+		meishibaike=findViewById(R.id.meishibaike);
+		yinshijiankang=findViewById(R.id.yinshijiankang);
+		shiliaowenhua=findViewById(R.id.shiliaowenhua);
+		meishijia=findViewById(R.id.meishijia);
 		
-		 m_ViewFlipper = (ViewFlipper) findViewById(R.id.fliper);
+		 m_ViewFlipper = findViewById(R.id.fliper);
          
 		 m_ActivityManager = getLocalActivityManager();
 

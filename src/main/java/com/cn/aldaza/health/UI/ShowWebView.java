@@ -23,7 +23,7 @@ private String HtmlWebURL = null;
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.show_web_view);           
 		super.onCreate(savedInstanceState); 
-		WebView wv = (WebView)this.findViewById(R.id.web_view_ShowId);                        
+		WebView wv = this.findViewById(R.id.web_view_ShowId);                        
 		wv.getSettings().setJavaScriptEnabled(true); 
 		wv.getSettings().setDefaultFontSize(18); 
 		

@@ -44,7 +44,7 @@ public class ListViewUITest {
 	@Before
 	public void setUp() {
 		ui = Robolectric.buildActivity(ListViewUI.class).setup().get();
-		flipper = (ViewFlipper) ui.findViewById(R.id.fliper);
+		flipper = ui.findViewById(R.id.fliper);
 	}
 
 	/** What onDraw drew: the icon's resource and where, as Robolectric's canvas records it. */
@@ -125,7 +125,7 @@ public class ListViewUITest {
 	@Test
 	public void imageTextButtonDrawsTheIconItIsGiven() {
 		View layout = LayoutInflater.from(ui).inflate(R.layout.list_view, null);
-		ImageTextButton button = (ImageTextButton) layout.findViewById(R.id.meishibaike);
+		ImageTextButton button = layout.findViewById(R.id.meishibaike);
 		button.layout(0, 0, 100, 64);
 		button.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(64, View.MeasureSpec.EXACTLY));
 		// The icon from the custom attribute, centred at the top: (100 - 32) / 2 = 34.
@@ -148,7 +148,7 @@ public class ListViewUITest {
 		String[][] firsts = { { "谷物", "one1.html" }, { "早餐", "two1.html" }, { "药膳", "three1.html" }, { "川菜", "four1.html" } };
 		for (int page = 0; page < 4; page++) {
 			ui.findViewById(BUTTONS[page]).performClick();
-			ExpandableListView list = (ExpandableListView) flipper.getCurrentView().findViewById(R.id.expandable_list_view);
+			ExpandableListView list = flipper.getCurrentView().findViewById(R.id.expandable_list_view);
 			ExpandableListAdapter adapter = list.getExpandableListAdapter();
 			assertEquals(2, adapter.getGroupCount());
 			assertEquals(firsts[page][0], ((TextView) adapter.getGroupView(0, false, null, list)).getText().toString());
