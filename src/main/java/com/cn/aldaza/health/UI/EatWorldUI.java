@@ -28,8 +28,7 @@ public class EatWorldUI extends Activity {
         TimerTask tt = new TimerTask() {
 
         	public void run() {
-               Intent i = new Intent(EatWorldUI.this , ListViewUI.class);
-                startActivity(i);
+                startActivity(new Intent(EatWorldUI.this , ListViewUI.class));
                 finish();
             }
         };

@@ -266,7 +266,6 @@ public class ListViewUI extends ActivityGroup
 			
 			 }
 			});
-			AlertDialog alertdialog = builder.create();
-			alertdialog.show(); 
+			builder.create().show(); 
 			}
 }

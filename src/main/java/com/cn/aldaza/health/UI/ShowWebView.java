@@ -33,15 +33,13 @@ private String HtmlWebURL = null;
                  HtmlWebURL = bundle.getString("WebHtml");
                  if(HtmlWebURL != null)
                  {
-                	 String endUrl = HtmlWebURL;
-     				 wv.loadUrl(endUrl);   
+     				 wv.loadUrl(HtmlWebURL);   
                  }else
                  {
                 	 fileName = bundle.getString("File"); 
      				// If "File" is absent too, string concatenation turns the null into the text
      				// "null" at the end of the asset path.
-     				String endUrl = Content.HtmlURL + fileName;   
-     				 wv.loadUrl(endUrl);                       // 加载本地页面 
+     				 wv.loadUrl(Content.HtmlURL + fileName);                       // 加载本地页面 
                  }    	 
 			    
 			}           

@@ -96,8 +96,7 @@ if(localName.equals("resource")){
    Attributes attributes) throws SAXException {
 	tagName = localName; 
 	// Every element is checked for a name attribute, not only elements under the match.
-	String temp = attributes.getValue("name"); 
-	if(temp.equals(dirname))
+	if(attributes.getValue("name").equals(dirname))
 	{   
 		addDateCount++;
 		startRead = true;

@@ -25,8 +25,7 @@ public class ImageTextButton extends Button {
 		// Without an icon (no icon attribute), only the text is drawn.
 		if (bitmap != null) {
 			int x = (getMeasuredWidth() - bitmap.getWidth()) >> 1;
-			int y = 0;
-			canvas.drawBitmap(bitmap, x, y, null);
+			canvas.drawBitmap(bitmap, x, 0, null);
 		}
 		int yy = (getMeasuredHeight()>>1)-(int)getTextSize();
 		// Translate after drawing the icon and before super.onDraw, so only the button text shifts
