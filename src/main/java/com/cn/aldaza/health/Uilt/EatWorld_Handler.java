@@ -10,45 +10,45 @@ import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * SAX handler that collects the elements nested directly under the one whose name attribute equals
- * dirname. addDateCount is the depth below that element. Example: start dir, count 1. Start
- * resource, count 2, item built. End resource, count 1, item added. End dir, count 0, reading
+ * dirname. depth counts the levels from that element down. Example: start dir, depth 1. Start
+ * resource, depth 2, item built. End resource, depth 1, item added. End dir, depth 0, reading
  * stops.
  */
 public class EatWorld_Handler extends DefaultHandler {
 
 	
-	private List<EatWorld> loseWeightInfo;
+	private List<EatWorld> eatWorldList;
 	
 	private String dirname=null;
-	private EatWorld loseWeight;
+	private EatWorld eatWorld;
 	private String tagName=null;
-	private int addDateCount = 0;
-	private boolean setDateState = false;
-	private boolean addDateState = false;
+	private int depth = 0;
+	private boolean itemPending = false;
+	private boolean countDepth = false;
 	private boolean startRead = false;	
 
 	
-public EatWorld getLoseWeight() {
-		return loseWeight;
+public EatWorld getEatWorld() {
+		return eatWorld;
 	}
 
-public List<EatWorld> getLoseWeightInfo() {
-		return loseWeightInfo;
+public List<EatWorld> getEatWorldList() {
+		return eatWorldList;
 	}
 
-public void setLoseWeightInfo(List<EatWorld> loseWeightInfo) {
-		this.loseWeightInfo = loseWeightInfo;
+public void setEatWorldList(List<EatWorld> eatWorldList) {
+		this.eatWorldList = eatWorldList;
 	}
 
-public void setLoseWeight(EatWorld loseWeight) {
-		this.loseWeight = loseWeight;
+public void setEatWorld(EatWorld eatWorld) {
+		this.eatWorld = eatWorld;
 	}
 
 /**
  * Items are appended to the caller's list, which the handler keeps.
  */
-public EatWorld_Handler(List<EatWorld> loseWeightInfo, String dirname) {
-	this.loseWeightInfo = loseWeightInfo;
+public EatWorld_Handler(List<EatWorld> eatWorldList, String dirname) {
+	this.eatWorldList = eatWorldList;
 	this.dirname=dirname;
 }
 @Override
@@ -56,7 +56,7 @@ public void characters(char[] ch, int start, int length) throws SAXException {
 	
 	   if(tagName.equals("name"))
 	      {
-		   loseWeightInfo.add(loseWeight);
+		   eatWorldList.add(eatWorld);
 	      }
           
 }
@@ -68,20 +68,20 @@ public void endDocument() throws SAXException {
 @Override
  public void endElement(String uri, String localName, String name)
     throws SAXException {
-	if(addDateState)
-		addDateCount--;
+	if(countDepth)
+		depth--;
 	// Back at depth 1, so a direct child has just closed. Only a closing "resource" adds the
 	// pending item and allows the next one to be built.
-	if(addDateCount==1)
+	if(depth==1)
 	{
 if(localName.equals("resource")){
-    loseWeightInfo.add(loseWeight);
-    setDateState = false;
+    eatWorldList.add(eatWorld);
+    itemPending = false;
 }
-}else if(addDateCount==0)
+}else if(depth==0)
 	{
 	  startRead = false;
-	  addDateState = false;
+	  countDepth = false;
 	  this.endDocument();
 	}
 	// Cleared so that text after an end tag is not attributed to the closed element.
@@ -98,25 +98,25 @@ if(localName.equals("resource")){
 	// Every element is checked for a name attribute, not only elements under the match.
 	if(attributes.getValue("name").equals(dirname))
 	{   
-		addDateCount++;
+		depth++;
 		startRead = true;
-		addDateState = true;
+		countDepth = true;
 	}else if(startRead){  
-      if(addDateState)
-    	  addDateCount++;
+      if(countDepth)
+    	  depth++;
       // Only depth-2 elements create an item. Deeper descendants are skipped while an item is
       // pending.
-      if(addDateCount==2 && !setDateState){ 
-			loseWeight = new EatWorld();
-			loseWeight.setName(attributes
+      if(depth==2 && !itemPending){ 
+			eatWorld = new EatWorld();
+			eatWorld.setName(attributes
 					.getValue("name"));
-			loseWeight.setFile(attributes
+			eatWorld.setFile(attributes
 					.getValue("file"));       
-			loseWeight.setType(attributes
+			eatWorld.setType(attributes
 					.getValue("type"));     
-			loseWeight.setTagname(attributes
+			eatWorld.setTagname(attributes
 					.getValue("tagname"));
-			setDateState = true;  	                           
+			itemPending = true;  	                           
 					}
      }
  }	
