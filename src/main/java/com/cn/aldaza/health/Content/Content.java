@@ -13,9 +13,9 @@ public class Content {
 	public static final String main_xml = "com/cn/aldaza/health/Xml/" +
 			"EatWorld_One.xml";
 	
-	public static final String three_xml = "com/cn/aldaza/health/Xml/" +
+	public static final String two_xml = "com/cn/aldaza/health/Xml/" +
 			"EatWorld_Two.xml";
-	public static final String other_xml = "com/cn/aldaza/health/Xml/" +
+	public static final String three_xml = "com/cn/aldaza/health/Xml/" +
 			"EatWorld_Three.xml";
 	public static final String four_xml = "com/cn/aldaza/health/Xml/" +
 			"EatWorld_four.xml";

@@ -3,12 +3,12 @@ package com.cn.aldaza.health.UI;
 import com.cn.aldaza.health.Content.Content;
 
 /**
- * 饮食健康: Eats_History on Content.three_xml.
+ * 饮食健康: Eats_History on Content.two_xml.
  */
 public class Eats_History1 extends Eats_History {
 
 	@Override
 	protected String xmlFile() {
-		return Content.three_xml;
+		return Content.two_xml;
 	}
 }

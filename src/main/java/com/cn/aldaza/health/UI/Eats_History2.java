@@ -3,12 +3,12 @@ package com.cn.aldaza.health.UI;
 import com.cn.aldaza.health.Content.Content;
 
 /**
- * 食疗文化: Eats_History on Content.other_xml.
+ * 食疗文化: Eats_History on Content.three_xml.
  */
 public class Eats_History2 extends Eats_History {
 
 	@Override
 	protected String xmlFile() {
-		return Content.other_xml;
+		return Content.three_xml;
 	}
 }

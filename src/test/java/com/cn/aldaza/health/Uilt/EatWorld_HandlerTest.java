@@ -33,8 +33,8 @@ public class EatWorld_HandlerTest {
 	public void eachDataFileGivesAGroupsEntries() throws Exception {
 		String[][] cases = {
 				{ Content.main_xml, "蔬菜", "菠菜=one3.html 胡萝卜=one4.html" },
-				{ Content.three_xml, "饮水", "每天八杯水=two3.html 少喝含糖饮料=two4.html" },
-				{ Content.other_xml, "节令", "冬至吃饺子=three3.html 端午吃粽子=three4.html" },
+				{ Content.two_xml, "饮水", "每天八杯水=two3.html 少喝含糖饮料=two4.html" },
+				{ Content.three_xml, "节令", "冬至吃饺子=three3.html 端午吃粽子=three4.html" },
 				{ Content.four_xml, "粤菜", "白切鸡=four3.html 广式早茶=four4.html" } };
 		for (String[] c : cases) {
 			InputStream in = getClass().getClassLoader().getResourceAsStream(c[0]);
