@@ -14,7 +14,7 @@ import java.util.TimerTask;
  */
 public class EatWorldUI extends Activity {
 	 
-	private Timer t;
+	private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,21 +24,21 @@ public class EatWorldUI extends Activity {
         
         // Opens ListViewUI after 500 ms. run() executes on the timer thread. finish() drops this
         // screen, so Back does not return to it. The timer ends when this screen is destroyed.
-        t = new Timer();
-        TimerTask tt = new TimerTask() {
+        timer = new Timer();
+        TimerTask task = new TimerTask() {
 
         	public void run() {
                 startActivity(new Intent(EatWorldUI.this , ListViewUI.class));
                 finish();
             }
         };
-        t.schedule(tt, 500);
+        timer.schedule(task, 500);
   
     }    
 
     @Override
     protected void onDestroy() {
-    	t.cancel();
+    	timer.cancel();
     	super.onDestroy();
     }
 

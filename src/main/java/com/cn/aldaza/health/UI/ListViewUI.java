@@ -256,7 +256,7 @@ public class ListViewUI extends ActivityGroup
 			AlertDialog.Builder builder = new AlertDialog.Builder(this); 
 			builder.setTitle(R.string.alert_dialog_two_buttons_title);
 			builder.setPositiveButton(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
-			 public void onClick(DialogInterface arg0, int arg1) {
+			 public void onClick(DialogInterface dialog, int which) {
 			
 			ListViewUI.this.finish();
 			 }

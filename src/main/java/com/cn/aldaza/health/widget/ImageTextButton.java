@@ -27,10 +27,10 @@ public class ImageTextButton extends Button {
 			int x = (getMeasuredWidth() - bitmap.getWidth()) >> 1;
 			canvas.drawBitmap(bitmap, x, 0, null);
 		}
-		int yy = (getMeasuredHeight()>>1)-(int)getTextSize();
+		int textOffset = (getMeasuredHeight()>>1)-(int)getTextSize();
 		// Translate after drawing the icon and before super.onDraw, so only the button text shifts
 		// down while the icon stays at the top.
-		canvas.translate(0, yy+3);
+		canvas.translate(0, textOffset+3);
 		super.onDraw(canvas);
 	}
 
